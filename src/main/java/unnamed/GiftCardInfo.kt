@@ -9,14 +9,16 @@ import norratix.giftcards.android.R
 class GiftCardInfo {
 
     companion object {
+        private val codes = arrayOf("USD", "EUR", "GBP")
+        private val icons = intArrayOf(R.drawable.ic_giftcard_1, R.drawable.ic_giftcard_2, R.drawable.ic_giftcard_3)
         private var selected = 0
 
         fun currencies(): Array<String> {
-            return arrayOf("USD", "EUR", "GBP")
+            return codes
         }
 
         fun cardIcons(): IntArray {
-            return intArrayOf(R.drawable.ic_giftcard_1, R.drawable.ic_giftcard_2, R.drawable.ic_giftcard_3)
+            return icons
         }
 
         fun selectedIndex(): Int {
