@@ -35,8 +35,8 @@ class `GiftMoneyAdapter_Zone$viewHolder_ViewBinding`(
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target!!.iv_extracoin_icon = null
-        target!!.tv_extra_name = null
+        target.iv_extracoin_icon = null
+        target.tv_extra_name = null
 
     }
 }

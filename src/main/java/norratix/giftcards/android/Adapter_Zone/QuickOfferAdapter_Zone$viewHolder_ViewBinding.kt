@@ -35,8 +35,8 @@ class `QuickOfferAdapter_Zone$viewHolder_ViewBinding`(
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target!!.iv_offer_icon = null
-        target!!.tv_offer_name = null
+        target.iv_offer_icon = null
+        target.tv_offer_name = null
 
     }
 }

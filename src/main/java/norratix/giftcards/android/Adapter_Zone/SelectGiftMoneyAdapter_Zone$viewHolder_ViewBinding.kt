@@ -39,9 +39,9 @@ class `SelectGiftMoneyAdapter_Zone$viewHolder_ViewBinding`(
         val target = this.target ?: throw IllegalStateException("Bindings already cleared.")
         this.target = null
 
-        target!!.iv_select_giftcard_icon = null
-        target!!.tv_dollor = null
-        target!!.tv_coin = null
+        target.iv_select_giftcard_icon = null
+        target.tv_dollor = null
+        target.tv_coin = null
 
     }
 }
