@@ -46,7 +46,7 @@ class ExtraCoinsAdapter_Zone(mContext: Context, extracoin_icon: IntArray, extrac
 
     override fun getView(i: Int, view: View?, parent: ViewGroup): View {
         var view = view
-        val holder: ExtraCoinsAdapter_Zone.viewHolder
+        val holder: viewHolder
 
         // A null view means there is no recycled row to reuse. Otherwise the holder saved in the
         // view's tag is reused, which skips a fresh inflate and bind.
@@ -57,7 +57,7 @@ class ExtraCoinsAdapter_Zone(mContext: Context, extracoin_icon: IntArray, extrac
             view!!.tag = holder
 
         } else {
-            holder = view.tag as ExtraCoinsAdapter_Zone.viewHolder
+            holder = view.tag as viewHolder
         }
 
 

@@ -45,7 +45,7 @@ class QuickOfferAdapter_Zone(mContext: Context, quickoffer_icon: IntArray, quick
 
     override fun getView(i: Int, view: View?, parent: ViewGroup): View {
         var view = view
-        val holder: QuickOfferAdapter_Zone.viewHolder
+        val holder: viewHolder
 
         // A null view needs a fresh inflate and bind. A recycled view already carries its holder
         // in the tag, so the bind is skipped.
@@ -56,7 +56,7 @@ class QuickOfferAdapter_Zone(mContext: Context, quickoffer_icon: IntArray, quick
             view!!.tag = holder
 
         } else {
-            holder = view.tag as QuickOfferAdapter_Zone.viewHolder
+            holder = view.tag as viewHolder
         }
 
 

@@ -52,7 +52,7 @@ class SelectGiftMoneyAdapter_Zone(mContext: Context,
 
     override fun getView(i: Int, view: View?, parent: ViewGroup): View {
         var view = view
-        val holder: SelectGiftMoneyAdapter_Zone.viewHolder
+        val holder: viewHolder
 
         // A null view needs a fresh inflate and bind; a recycled view reuses the holder kept in
         // its tag.
@@ -63,7 +63,7 @@ class SelectGiftMoneyAdapter_Zone(mContext: Context,
             view!!.tag = holder
 
         } else {
-            holder = view.tag as SelectGiftMoneyAdapter_Zone.viewHolder
+            holder = view.tag as viewHolder
         }
 
 
