@@ -70,10 +70,10 @@ class SelectGiftMoneyAdapter_Zone(mContext: Context,
         // Every row shows the same currency and icon, both read at GiftCardInfo's selected index.
         // That index must be valid for both arrays. For example, "10" with currency "USD" reads
         // "10 USD".
-        holder.tv_dollor!!.text = dollarValues[i] + " " + GiftCardInfo.Companion.currencies()[GiftCardInfo.Companion.selectedIndex()]
+        holder.tv_dollor!!.text = dollarValues[i] + " " + GiftCardInfo.currencies()[GiftCardInfo.selectedIndex()]
         holder.tv_coin!!.text = coinValues[i]
 
-        holder.iv_select_giftcard_icon!!.setImageResource(GiftCardInfo.Companion.cardIcons()[GiftCardInfo.Companion.selectedIndex()])
+        holder.iv_select_giftcard_icon!!.setImageResource(GiftCardInfo.cardIcons()[GiftCardInfo.selectedIndex()])
 
         return view
     }
