@@ -51,8 +51,8 @@ class ExtraCoinsAdapter_Zone(mContext: Context, extracoin_icon: IntArray, extrac
         // A null view means there is no recycled row to reuse. Otherwise the holder saved in the
         // view's tag is reused, which skips a fresh inflate and bind.
         if (view == null) {
-            val infalInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            view = infalInflater.inflate(R.layout.extracoins_listitem_zone, null)
+            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            view = inflater.inflate(R.layout.extracoins_listitem_zone, null)
             holder = viewHolder(view)
             view!!.tag = holder
 

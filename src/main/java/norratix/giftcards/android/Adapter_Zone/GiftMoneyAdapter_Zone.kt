@@ -52,9 +52,9 @@ class GiftMoneyAdapter_Zone(mContext: Context, giftcard_icon: IntArray, giftcard
         // A null view needs a fresh inflate and bind. A recycled view already carries its holder
         // in the tag.
         if (view == null) {
-            val infalInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             // This reuses the extra coins row layout, so the holder's ids must exist there.
-            view = infalInflater.inflate(R.layout.extracoins_listitem_zone, null)
+            view = inflater.inflate(R.layout.extracoins_listitem_zone, null)
             holder = viewHolder(view)
             view!!.tag = holder
 

@@ -50,8 +50,8 @@ class QuickOfferAdapter_Zone(mContext: Context, quickoffer_icon: IntArray, quick
         // A null view needs a fresh inflate and bind. A recycled view already carries its holder
         // in the tag, so the bind is skipped.
         if (view == null) {
-            val infalInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            view = infalInflater.inflate(R.layout.quickoffer_listitem_zone, null)
+            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            view = inflater.inflate(R.layout.quickoffer_listitem_zone, null)
             holder = viewHolder(view)
             view!!.tag = holder
 

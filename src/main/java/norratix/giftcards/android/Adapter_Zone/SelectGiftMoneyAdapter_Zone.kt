@@ -57,8 +57,8 @@ class SelectGiftMoneyAdapter_Zone(mContext: Context,
         // A null view needs a fresh inflate and bind; a recycled view reuses the holder kept in
         // its tag.
         if (view == null) {
-            val infalInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            view = infalInflater.inflate(R.layout.selectgiftcard_listitem_zone, null)
+            val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            view = inflater.inflate(R.layout.selectgiftcard_listitem_zone, null)
             holder = viewHolder(view)
             view!!.tag = holder
 
